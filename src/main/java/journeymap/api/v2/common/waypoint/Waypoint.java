@@ -1,0 +1,5 @@
+package journeymap.api.v2.common.waypoint;
+
+public interface Waypoint {
+    String getGuid();
+}

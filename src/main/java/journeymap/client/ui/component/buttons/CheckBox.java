@@ -1,0 +1,26 @@
+package journeymap.client.ui.component.buttons;
+
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+
+/**
+ * A button that flips its state when pressed, then calls its OnPress.
+ */
+public class CheckBox extends Button {
+    private boolean toggled;
+
+    public CheckBox(String label, boolean toggled, OnPress onPress) {
+        super(120, 20, Component.literal(label), onPress);
+        this.toggled = toggled;
+    }
+
+    @Override
+    public void onPress() {
+        toggled = !toggled;
+        super.onPress();
+    }
+
+    public boolean getToggled() {
+        return toggled;
+    }
+}

@@ -1,0 +1,23 @@
+package journeymap.client.ui.component.popupscreenbutton;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+
+/**
+ * Opens a new popup from its supplier and hands the popup's response to its consumer.
+ */
+public class PopupScreenButton<T> extends Button {
+
+    public PopupScreenButton(int width, int height, Component message,
+                             Supplier<? extends PopupButtonScreen<T>> popupSupplier, Consumer<T> onClosed) {
+        super(width, height, message, b -> {
+            PopupButtonScreen<T> popup = popupSupplier.get();
+            popup.setOnClosed(onClosed);
+            Minecraft.getInstance().setScreen(popup);
+        });
+    }
+}

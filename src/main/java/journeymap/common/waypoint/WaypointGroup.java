@@ -1,0 +1,77 @@
+package journeymap.common.waypoint;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import journeymap.api.v2.common.waypoint.Waypoint;
+
+/**
+ * A group of waypoints: its members are the waypoints whose group id is its guid.
+ */
+public class WaypointGroup {
+    private final String guid;
+    private final String name;
+    protected GroupSettings settings;
+    protected Integer color;
+    private WaypointIcon icon;
+    private Integer beaconColor;
+    private Integer labelColor;
+    private boolean enabled = true;
+
+    public WaypointGroup(String modId, String name, String guid) {
+        this.name = name;
+        this.guid = guid;
+        this.settings = new GroupSettings();
+        this.icon = new WaypointIcon(WaypointIcon.DEFAULT_ICON);
+    }
+
+    /** Used when groups are read back; the members follow the waypoints' group ids, not {@code waypointIds}. */
+    public WaypointGroup(
+            String name, String version, String modId, String guid,
+            Optional<String> description, Optional<Integer> color, WaypointIcon icon,
+            GroupSettings settings, Optional<String> customData, List<String> waypointIds,
+            Optional<Map<String, String>> customDataMap
+    ) {
+        this.name = name;
+        this.guid = guid;
+        this.color = color.orElse(null);
+        this.icon = icon;
+        this.settings = settings;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public List<String> getWaypointIds() {
+        return WaypointStore.getInstance().getAll().stream()
+                .filter(wp -> guid.equals(wp.getGroupId())).map(Waypoint::getGuid).toList();
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setIcon(WaypointIcon icon) {
+        this.icon = icon;
+    }
+
+    public void setBeaconColor(int beaconColor) {
+        this.beaconColor = beaconColor;
+    }
+
+    public void setLabelColor(int labelColor) {
+        this.labelColor = labelColor;
+    }
+
+    @Override
+    public String toString() {
+        return String.format("%s: color %06X, icon %s, beacon %06X, label %06X, override colors %s",
+                name, color, icon, beaconColor, labelColor, settings.isOverrideColors());
+    }
+}

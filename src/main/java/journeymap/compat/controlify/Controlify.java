@@ -1,0 +1,34 @@
+package journeymap.compat.controlify;
+
+import dev.isxander.controlify.api.bind.ControlifyBindApi;
+import dev.isxander.controlify.api.bind.InputBindingSupplier;
+import dev.isxander.controlify.api.entrypoint.ControlifyEntrypoint;
+import dev.isxander.controlify.screenop.ScreenProcessorProvider;
+
+import journeymap.client.ui.fullscreen.Fullscreen;
+import journeymap.common.Journeymap;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The plug-in entry that Controlify calls: registers the map's bindings and its screen processor.
+ */
+public class Controlify implements ControlifyEntrypoint {
+    public static final InputBindingSupplier MAP_UP = register("map_up");
+    public static final InputBindingSupplier MAP_DOWN = register("map_down");
+    public static final InputBindingSupplier MAP_LEFT = register("map_left");
+    public static final InputBindingSupplier MAP_RIGHT = register("map_right");
+    public static final InputBindingSupplier ZOOM_IN = register("zoom_in");
+    public static final InputBindingSupplier ZOOM_OUT = register("zoom_out");
+    public static final InputBindingSupplier CREATE_WAYPOINT = register("create_waypoint");
+    public static final InputBindingSupplier OPEN_CONTEXT = register("open_context");
+
+    @Override
+    public void onControlifyInit() {
+        ScreenProcessorProvider.registerProvider(Fullscreen.class, FullscreenProcessor::new);
+    }
+
+    private static InputBindingSupplier register(String path) {
+        return ControlifyBindApi.registerBinding(new ResourceLocation(Journeymap.MOD_ID, path));
+    }
+}

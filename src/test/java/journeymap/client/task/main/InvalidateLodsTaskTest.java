@@ -1,0 +1,56 @@
+package journeymap.client.task.main;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import journeymap.client.JourneymapClient;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class InvalidateLodsTaskTest {
+    private static final String DONE = "Zoom LODs deleted; they will be rebuilt as the map is viewed.";
+
+    @TempDir
+    File gameDir;
+
+    private File file(String path) throws IOException {
+        File file = new File(gameDir, "journeymap/data/sp/world/" + path);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        return file;
+    }
+
+    /** Starts the game, queues the task, ticks, and gives the chat. */
+    private List<String> run(boolean allDims) {
+        Minecraft mc = new Minecraft(gameDir, "world", "minecraft:overworld", new BlockPos(0, 64, 0));
+        new JourneymapClient();
+        InvalidateLodsTask.queue(allDims);
+        JourneymapClient.getInstance().onClientTick();
+        return mc.gui.getChat().lines;
+    }
+
+    @Test
+    void deletesTheLodFilesOfTheCurrentDimensionThenOfAll() throws IOException {
+        List<File> lods = List.of(file("minecraft~overworld/day/lod1.jmd"), file("minecraft~overworld/night/lod7.jmm"));
+        List<File> others = List.of(file("minecraft~overworld/day/lod8.jmd"), file("minecraft~overworld/region.png"));
+        File netherLod = file("minecraft~the_nether/day/lod3.jmd");
+
+        assertEquals(List.of(DONE), run(false));
+        lods.forEach(lod -> assertFalse(lod.exists(), lod.getPath()));
+        assertTrue(netherLod.exists());
+        assertEquals(List.of(DONE), run(true));
+        assertFalse(netherLod.exists());
+        others.forEach(other -> assertTrue(other.exists(), other.getPath()));
+    }
+
+    @Test
+    void aWorldNotMappedYetReportsTheError() {
+        assertEquals(List.of("Zoom LODs could not be deleted; see the log."), run(false));
+    }
+}

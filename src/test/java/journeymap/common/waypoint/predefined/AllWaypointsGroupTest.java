@@ -1,0 +1,47 @@
+package journeymap.common.waypoint.predefined;
+
+import java.util.Set;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+import journeymap.client.waypoint.ClientWaypointImpl;
+import journeymap.common.waypoint.WaypointGroup;
+import journeymap.common.waypoint.WaypointGroupStore;
+import journeymap.common.waypoint.WaypointStore;
+import net.minecraft.core.BlockPos;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class AllWaypointsGroupTest {
+
+    private static ClientWaypointImpl add(String groupId) {
+        ClientWaypointImpl waypoint = new ClientWaypointImpl(new BlockPos(1, 2, 3), "minecraft:overworld", groupId);
+        WaypointStore.getInstance().add(waypoint);
+        return waypoint;
+    }
+
+    @Test
+    void holdsEveryWaypointReadsTheEnabledGroupsAndTogglesThemAll() {
+        WaypointGroupStore groups = WaypointGroupStore.getInstance();
+        ClientWaypointImpl home = add(WaypointGroupStore.DEFAULT_GROUP_ID);
+        ClientWaypointImpl mine = add(WaypointGroupStore.DEFAULT_GROUP_ID);
+        ClientWaypointImpl death = add(WaypointGroupStore.DEATH_GROUP_ID);
+        groups.get(WaypointGroupStore.DEATH_GROUP_ID).setEnabled(false);
+        WaypointGroup all = groups.get(WaypointGroupStore.ALL_GROUP_ID);
+
+        assertEquals(Set.of(home.getGuid(), mine.getGuid(), death.getGuid()), Set.copyOf(all.getWaypointIds()));
+        assertTrue(all.isEnabled());
+        death.setEnabled(false);
+        assertTrue(all.isEnabled(), "a waypoint of a disabled group does not count");
+        mine.setEnabled(false);
+        assertFalse(all.isEnabled());
+
+        all.setEnabled(false);
+        assertTrue(Stream.of(home, mine, death).allMatch(ClientWaypointImpl::isEnabled));
+        assertTrue(all.isEnabled());
+        all.setEnabled(true);
+        assertTrue(Stream.of(home, mine, death).noneMatch(ClientWaypointImpl::isEnabled));
+        assertFalse(all.isEnabled());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Controlify's ControlifyEntrypoint: the plug-in entry Controlify calls.
+package dev.isxander.controlify.api.entrypoint;
+
+public interface ControlifyEntrypoint {
+    void onControlifyInit();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LayoutSettings: alignment; nothing is drawn.
+package net.minecraft.client.gui.layouts;
+
+public class LayoutSettings {
+    public LayoutSettings alignHorizontallyCenter() { return this; }
+    public LayoutSettings alignVerticallyMiddle() { return this; }
+}
