@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting: the text styles the project uses.
+// Stand-in for Minecraft's ChatFormatting: text styles.
 package net.minecraft;
 
 public enum ChatFormatting { BOLD, AQUA, UNDERLINE }

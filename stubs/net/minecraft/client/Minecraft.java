@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft: the client, its world, player, screen and chat.
+// Stand-in for Minecraft's Minecraft: the client.
 package net.minecraft.client;
 
 import java.io.File;

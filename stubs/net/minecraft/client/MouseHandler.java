@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MouseHandler: the cursor position in window pixels.
+// Stand-in for Minecraft's MouseHandler: the cursor.
 package net.minecraft.client;
 
 public class MouseHandler {

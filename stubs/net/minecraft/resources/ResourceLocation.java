@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: a namespaced resource id.
+// Stand-in for Minecraft's ResourceLocation: a resource id.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

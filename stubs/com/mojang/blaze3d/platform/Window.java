@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Window: 854x480 at GUI scale 2; nothing is drawn.
+// Stand-in for Minecraft's Window: 854x480 at GUI scale 2.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for Controlify's ControllerEntity: binding values, now and in the previous update.
+// Stand-in for Controlify's ControllerEntity: a controller's binding values.
 package dev.isxander.controlify.controller;
 
 import java.util.Map;

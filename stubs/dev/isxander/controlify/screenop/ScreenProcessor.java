@@ -1,4 +1,4 @@
-// Stand-in for Controlify's ScreenProcessor: drives a screen through its listeners.
+// Stand-in for Controlify's ScreenProcessor: drives a screen from a controller.
 package dev.isxander.controlify.screenop;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Controlify's HoldRepeatHelper: the repeat delays of a held input, in ticks.
+// Stand-in for Controlify's HoldRepeatHelper: held-input repeat delays.
 package dev.isxander.controlify.utils;
 
 public record HoldRepeatHelper(int initialDelay, int repeatDelay) {}

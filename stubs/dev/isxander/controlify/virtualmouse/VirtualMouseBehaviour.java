@@ -1,4 +1,4 @@
-// Stand-in for Controlify's VirtualMouseBehaviour: whether the virtual mouse drives a screen.
+// Stand-in for Controlify's VirtualMouseBehaviour: virtual mouse modes.
 package dev.isxander.controlify.virtualmouse;
 
 public enum VirtualMouseBehaviour { DEFAULT, ENABLED }

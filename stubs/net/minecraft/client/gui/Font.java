@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font: 6 pixels a character; nothing is drawn.
+// Stand-in for Minecraft's Font: 6 pixels a character.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Gui: the in-game overlay, here only its chat.
+// Stand-in for Minecraft's Gui: the overlay's chat.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.components.ChatComponent;

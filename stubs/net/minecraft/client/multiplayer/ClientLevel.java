@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the world's name and the dimension shown.
+// Stand-in for Minecraft's ClientLevel: world name and dimension.
 package net.minecraft.client.multiplayer;
 
 public record ClientLevel(String getLevelName, String dimension) {}

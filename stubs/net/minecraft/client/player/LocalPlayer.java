@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: the player's block position.
+// Stand-in for Minecraft's LocalPlayer: the player's position.
 package net.minecraft.client.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommonComponents: the game's own button texts, in English.
+// Stand-in for Minecraft's CommonComponents: the game's button texts.
 package net.minecraft.network.chat;
 
 public class CommonComponents {

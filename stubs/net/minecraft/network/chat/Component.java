@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a literal text, or one translated by the mod's en_us.json.
+// Stand-in for Minecraft's Component: text, translated by en_us.json.
 package net.minecraft.network.chat;
 
 import java.io.InputStreamReader;

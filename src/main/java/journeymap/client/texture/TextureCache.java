@@ -2,7 +2,6 @@ package journeymap.client.texture;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,15 +18,12 @@ public class TextureCache {
     private static final Map<ResourceLocation, BufferedImage> TEXTURES = new ConcurrentHashMap<>();
 
     public static BufferedImage getTexture(ResourceLocation location) {
-        return TEXTURES.computeIfAbsent(location, TextureCache::load);
-    }
-
-    private static BufferedImage load(ResourceLocation location) {
-        String path = "/assets/" + location.namespace() + "/" + location.path();
-        try (InputStream in = TextureCache.class.getResourceAsStream(path)) {
-            return ImageIO.read(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException("Cannot load texture " + path, e);
-        }
+        return TEXTURES.computeIfAbsent(location, loc -> {
+            try {
+                return ImageIO.read(TextureCache.class.getResource("/assets/" + loc.namespace() + "/" + loc.path()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 }

@@ -1,14 +1,10 @@
 package journeymap.common.waypoint;
 
 import java.util.List;
-import java.util.Map;
-import java.util.Optional;
 
 import journeymap.api.v2.common.waypoint.Waypoint;
 
-/**
- * A group of waypoints: its members are the waypoints whose group id is its guid.
- */
+/** A group of waypoints: its members are the waypoints whose group id is its guid. */
 public class WaypointGroup {
     private final String guid;
     private final String name;
@@ -24,20 +20,6 @@ public class WaypointGroup {
         this.guid = guid;
         this.settings = new GroupSettings();
         this.icon = new WaypointIcon(WaypointIcon.DEFAULT_ICON);
-    }
-
-    /** Used when groups are read back; the members follow the waypoints' group ids, not {@code waypointIds}. */
-    public WaypointGroup(
-            String name, String version, String modId, String guid,
-            Optional<String> description, Optional<Integer> color, WaypointIcon icon,
-            GroupSettings settings, Optional<String> customData, List<String> waypointIds,
-            Optional<Map<String, String>> customDataMap
-    ) {
-        this.name = name;
-        this.guid = guid;
-        this.color = color.orElse(null);
-        this.icon = icon;
-        this.settings = settings;
     }
 
     public String getGuid() {

@@ -23,9 +23,7 @@ public class WaypointStore {
         waypoints.put(waypoint.getGuid(), waypoint);
     }
 
-    /**
-     * Sets every waypoint to the opposite of what the "All" group reads now.
-     */
+    /** Sets every waypoint to the opposite of what the "All" group reads. */
     public static void toggleAllWaypoints() {
         boolean enable = !WaypointGroupStore.getInstance().get(WaypointGroupStore.ALL_GROUP_ID).isEnabled();
         INSTANCE.getAll().forEach(wp -> wp.setEnabled(enable));

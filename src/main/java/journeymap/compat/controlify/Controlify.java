@@ -10,9 +10,7 @@ import journeymap.common.Journeymap;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The plug-in entry that Controlify calls: registers the map's bindings and its screen processor.
- */
+/** The plug-in entry that Controlify calls. */
 public class Controlify implements ControlifyEntrypoint {
     public static final InputBindingSupplier MAP_UP = register("map_up");
     public static final InputBindingSupplier MAP_DOWN = register("map_down");

@@ -7,24 +7,17 @@ import org.junit.jupiter.api.Test;
 import dev.isxander.controlify.api.bind.InputBindingSupplier;
 import dev.isxander.controlify.controller.ControllerEntity;
 import journeymap.client.ui.UIManager;
-import journeymap.client.ui.fullscreen.Fullscreen;
 import journeymap.client.waypoint.ClientWaypointImpl;
 import journeymap.common.waypoint.WaypointStore;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 
+import static journeymap.compat.controlify.Controlify.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class FullscreenProcessorTest {
     private final Minecraft mc = new Minecraft(null, "world", "minecraft:overworld", new BlockPos(0, 64, 0));
     private final ControllerEntity controller = new ControllerEntity();
-    private final Fullscreen map;
-
-    FullscreenProcessorTest() {
-        new Controlify().onControlifyInit();
-        map = UIManager.INSTANCE.getOrOpenFullscreenMap();
-        mc.mouseHandler.setPos(491, 240); // 32 GUI pixels right of the centre
-    }
 
     private void press(InputBindingSupplier binding) {
         controller.update(Map.of(binding, 1f));
@@ -32,41 +25,37 @@ class FullscreenProcessorTest {
     }
 
     private static ClientWaypointImpl waypointAt(int x, int z) {
-        return WaypointStore.getInstance().getAll().stream()
-                .filter(wp -> wp.getBlockPos().equals(new BlockPos(x, 64, z))
-                        && wp.getDimension().equals("minecraft:overworld"))
-                .findFirst().orElseThrow();
+        return WaypointStore.getInstance().getAll().stream().filter(wp -> wp.getBlockPos()
+                .equals(new BlockPos(x, 64, z)) && wp.getDimension().equals("minecraft:overworld")).findFirst().get();
     }
 
     @Test
-    void stickPansZoomScalesAndCreateAddsAWaypointAtTheCursor() {
+    void controllerPansZoomsCreatesWaypointsAndOpensTheRightMenu() {
+        new Controlify().onControlifyInit();
+        var map = UIManager.INSTANCE.getOrOpenFullscreenMap();
+        mc.mouseHandler.setPos(491, 240); // 32 GUI pixels right of the centre
         assertEquals(new BlockPos(32, 64, 0), map.getBlockAtMouse());
-        press(Controlify.MAP_RIGHT);
-        press(Controlify.MAP_UP);
+        press(MAP_RIGHT);
+        press(MAP_UP);
         assertEquals(new BlockPos(48, 64, -16), map.getBlockAtMouse());
-        press(Controlify.ZOOM_IN);
+        press(ZOOM_IN);
         assertEquals(new BlockPos(32, 64, -16), map.getBlockAtMouse());
-        press(Controlify.ZOOM_OUT);
-        press(Controlify.ZOOM_OUT);
+        press(ZOOM_OUT);
+        press(ZOOM_OUT);
         assertEquals(new BlockPos(80, 64, -16), map.getBlockAtMouse());
-        press(Controlify.CREATE_WAYPOINT);
-        waypointAt(80, -16);
-    }
+        press(CREATE_WAYPOINT);
 
-    @Test
-    void contextMenuTogglesTheWaypointUnderTheCursorOrCreatesOne() {
-        press(Controlify.CREATE_WAYPOINT);
         mc.mouseHandler.setPos(491, 240);
-        press(Controlify.OPEN_CONTEXT);
+        press(OPEN_CONTEXT);
         mc.screen.press("Disable Waypoint");
-        assertFalse(waypointAt(32, 0).isEnabled());
-        press(Controlify.OPEN_CONTEXT);
+        assertFalse(waypointAt(80, -16).isEnabled());
+        press(OPEN_CONTEXT);
         mc.screen.press("Enable Waypoint");
-        assertTrue(waypointAt(32, 0).isEnabled());
+        assertTrue(waypointAt(80, -16).isEnabled());
 
         mc.mouseHandler.setPos(427, 200);
-        press(Controlify.OPEN_CONTEXT);
-        mc.screen.press("Create Waypoint Here");
-        waypointAt(0, -20);
+        press(OPEN_CONTEXT);
+        mc.screen.press("Create Waypoint");
+        waypointAt(16, -56);
     }
 }

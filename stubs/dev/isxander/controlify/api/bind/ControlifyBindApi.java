@@ -1,4 +1,4 @@
-// Stand-in for Controlify's binding API: the bindings that mods register.
+// Stand-in for Controlify's binding API: the binding registry.
 package dev.isxander.controlify.api.bind;
 
 import java.util.*;

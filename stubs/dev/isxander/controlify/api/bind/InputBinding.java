@@ -1,4 +1,4 @@
-// Stand-in for Controlify's InputBinding: a binding's value now and in the previous update.
+// Stand-in for Controlify's InputBinding: a binding's value now and before.
 package dev.isxander.controlify.api.bind;
 
 public record InputBinding(float analogueNow, float analoguePrev) {

@@ -1,4 +1,4 @@
-// Stand-in for Controlify's ControlifyEntrypoint: the plug-in entry Controlify calls.
+// Stand-in for Controlify's ControlifyEntrypoint: the plug-in entry.
 package dev.isxander.controlify.api.entrypoint;
 
 public interface ControlifyEntrypoint {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button: a widget that runs its action when pressed.
+// Stand-in for Minecraft's Button: a pressable widget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -7,7 +7,7 @@ public class Button extends AbstractWidget {
     private final OnPress onPress;
 
     protected Button(int width, int height, Component message, OnPress onPress) {
-        super(width, height, message);
+        super(message);
         this.onPress = onPress;
     }
 
@@ -18,22 +18,9 @@ public class Button extends AbstractWidget {
         void onPress(Button button);
     }
 
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-        private int width = 150;
-
-        private Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
-        public Builder width(int width) {
-            this.width = width;
-            return this;
-        }
-
+    public record Builder(Component message, OnPress onPress) {
+        public Builder width(int width) { return this; }
         public Builder tooltip(Tooltip tooltip) { return this; }
-        public Button build() { return new Button(width, 20, message, onPress); }
+        public Button build() { return new Button(150, 20, message, onPress); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatComponent: keeps and prints the chat lines.
+// Stand-in for Minecraft's ChatComponent: keeps and prints the chat.
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiLineTextWidget: wrapped text; nothing is drawn.
+// Stand-in for Minecraft's MultiLineTextWidget: wrapped text.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's StringWidget: one line of text.
+// Stand-in for Minecraft's StringWidget: a line of text.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class StringWidget extends AbstractWidget {
-    public StringWidget(Component message, Font font) { super(font.width(message), 9, message); }
+    public StringWidget(Component message, Font font) { super(message); }
 }

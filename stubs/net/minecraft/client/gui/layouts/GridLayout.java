@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GridLayout: its children in the order added; nothing is drawn.
+// Stand-in for Minecraft's GridLayout: its children, in order.
 package net.minecraft.client.gui.layouts;
 
 import java.util.ArrayList;

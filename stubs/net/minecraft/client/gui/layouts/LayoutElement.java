@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayoutElement: a widget or a layout of widgets.
+// Stand-in for Minecraft's LayoutElement: a widget or layout.
 package net.minecraft.client.gui.layouts;
 
 import java.util.function.Consumer;

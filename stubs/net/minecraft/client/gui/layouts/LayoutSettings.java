@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayoutSettings: alignment; nothing is drawn.
+// Stand-in for Minecraft's LayoutSettings: cell alignment.
 package net.minecraft.client.gui.layouts;
 
 public class LayoutSettings {

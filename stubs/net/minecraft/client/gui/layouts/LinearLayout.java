@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LinearLayout: a row or column, kept as a grid.
+// Stand-in for Minecraft's LinearLayout: a row or column.
 package net.minecraft.client.gui.layouts;
 
 import java.util.function.Consumer;

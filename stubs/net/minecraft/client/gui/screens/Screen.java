@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled screen and its widgets; nothing is drawn.
+// Stand-in for Minecraft's Screen: a screen and its widgets.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

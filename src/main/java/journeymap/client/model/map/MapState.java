@@ -6,9 +6,7 @@ import journeymap.client.io.FileHandler;
 
 import net.minecraft.client.Minecraft;
 
-/**
- * The world folder and dimension a map shows, read from the game again after {@link #requireRefresh()}.
- */
+/** The world folder and dimension a map shows, read from the game again after {@link #requireRefresh()}. */
 public class MapState {
     private File worldDir;
     private String dimension;

@@ -7,9 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import journeymap.common.Journeymap;
 
-/**
- * The open stores of LOD chain files.
- */
 public enum LodChainRegistry {
     INSTANCE;
 

@@ -8,9 +8,6 @@ import journeymap.common.waypoint.GroupSettings;
 import journeymap.common.waypoint.WaypointGroup;
 import journeymap.common.waypoint.WaypointIcon;
 
-/**
- * A predefined group, which the player cannot delete.
- */
 public class LockedGroup extends WaypointGroup {
 
     public LockedGroup(String modId, String name, String guid) {
@@ -18,13 +15,17 @@ public class LockedGroup extends WaypointGroup {
         settings.locked = true;
     }
 
+    /** Used when groups are read back; the members follow the waypoints' group ids, not waypointIds. */
     public LockedGroup(
             String name, String version, String modId, String guid,
             Optional<String> description, Optional<Integer> color, WaypointIcon icon,
             GroupSettings settings, Optional<String> customData, List<String> waypointIds,
             Optional<Map<String, String>> customDataMap
     ) {
-        super(name, version, modId, guid, description, color, icon, settings, customData, waypointIds, customDataMap);
+        super(modId, name, guid);
+        this.color = color.orElse(null);
+        this.settings = settings;
         this.settings.locked = true;
+        setIcon(icon);
     }
 }

@@ -14,8 +14,6 @@ import net.minecraft.core.BlockPos;
 import static org.junit.jupiter.api.Assertions.*;
 
 class InvalidateLodsTaskTest {
-    private static final String DONE = "Zoom LODs deleted; they will be rebuilt as the map is viewed.";
-
     @TempDir
     File gameDir;
 
@@ -36,21 +34,17 @@ class InvalidateLodsTaskTest {
     }
 
     @Test
-    void deletesTheLodFilesOfTheCurrentDimensionThenOfAll() throws IOException {
+    void deletesTheLodFilesOfTheCurrentDimensionThenOfAllButNothingInAWorldNotMappedYet() throws IOException {
+        assertEquals(List.of("Zoom LODs could not be deleted."), run(false));
         List<File> lods = List.of(file("minecraft~overworld/day/lod1.jmd"), file("minecraft~overworld/night/lod7.jmm"));
         List<File> others = List.of(file("minecraft~overworld/day/lod8.jmd"), file("minecraft~overworld/region.png"));
         File netherLod = file("minecraft~the_nether/day/lod3.jmd");
 
-        assertEquals(List.of(DONE), run(false));
+        assertEquals(List.of("Zoom LODs deleted."), run(false));
         lods.forEach(lod -> assertFalse(lod.exists(), lod.getPath()));
         assertTrue(netherLod.exists());
-        assertEquals(List.of(DONE), run(true));
+        assertEquals(List.of("Zoom LODs deleted."), run(true));
         assertFalse(netherLod.exists());
         others.forEach(other -> assertTrue(other.exists(), other.getPath()));
-    }
-
-    @Test
-    void aWorldNotMappedYetReportsTheError() {
-        assertEquals(List.of("Zoom LODs could not be deleted; see the log."), run(false));
     }
 }

@@ -6,11 +6,10 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 import journeymap.client.waypoint.ClientWaypointImpl;
-import journeymap.common.waypoint.WaypointGroup;
-import journeymap.common.waypoint.WaypointGroupStore;
-import journeymap.common.waypoint.WaypointStore;
+import journeymap.common.waypoint.*;
 import net.minecraft.core.BlockPos;
 
+import static journeymap.common.waypoint.WaypointGroupStore.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class AllWaypointsGroupTest {
@@ -22,13 +21,12 @@ class AllWaypointsGroupTest {
     }
 
     @Test
-    void holdsEveryWaypointReadsTheEnabledGroupsAndTogglesThemAll() {
-        WaypointGroupStore groups = WaypointGroupStore.getInstance();
-        ClientWaypointImpl home = add(WaypointGroupStore.DEFAULT_GROUP_ID);
-        ClientWaypointImpl mine = add(WaypointGroupStore.DEFAULT_GROUP_ID);
-        ClientWaypointImpl death = add(WaypointGroupStore.DEATH_GROUP_ID);
-        groups.get(WaypointGroupStore.DEATH_GROUP_ID).setEnabled(false);
-        WaypointGroup all = groups.get(WaypointGroupStore.ALL_GROUP_ID);
+    void holdsEveryWaypointReadsThoseOfEnabledGroupsAndTogglesThemAll() {
+        ClientWaypointImpl home = add(DEFAULT_GROUP_ID);
+        ClientWaypointImpl mine = add(DEFAULT_GROUP_ID);
+        ClientWaypointImpl death = add(DEATH_GROUP_ID);
+        getInstance().get(DEATH_GROUP_ID).setEnabled(false);
+        WaypointGroup all = getInstance().get(ALL_GROUP_ID);
 
         assertEquals(Set.of(home.getGuid(), mine.getGuid(), death.getGuid()), Set.copyOf(all.getWaypointIds()));
         assertTrue(all.isEnabled());

@@ -3,9 +3,6 @@ package journeymap.client.ui.component.buttons;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-/**
- * A button that flips its state when pressed, then calls its OnPress.
- */
 public class CheckBox extends Button {
     private boolean toggled;
 

@@ -7,9 +7,7 @@ import net.minecraft.client.gui.layouts.LinearLayout;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-/**
- * A popup over another screen; only {@link #setResponseAndClose} hands a response on.
- */
+/** A popup over another screen; only {@link #setResponseAndClose} hands a response on. */
 public abstract class PopupButtonScreen<T> extends Screen {
     protected final LinearLayout layout = LinearLayout.vertical();
     private final Screen parent = Minecraft.getInstance().screen;

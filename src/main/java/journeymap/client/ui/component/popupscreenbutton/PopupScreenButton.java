@@ -7,9 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
-/**
- * Opens a new popup from its supplier and hands the popup's response to its consumer.
- */
 public class PopupScreenButton<T> extends Button {
 
     public PopupScreenButton(int width, int height, Component message,

@@ -1,8 +1,5 @@
 package journeymap.client.ui.fullscreen.menu;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import journeymap.client.ui.fullscreen.Fullscreen;
 import journeymap.client.waypoint.ClientWaypointImpl;
 
@@ -12,7 +9,7 @@ import net.minecraft.network.chat.Component;
 
 public class FullScreenPopupMenu {
     private final Fullscreen fullscreen;
-    private final List<Button> entries = new ArrayList<>();
+    private Button entry;
     private int clickX;
     private int clickY;
 
@@ -34,25 +31,16 @@ public class FullScreenPopupMenu {
                 () -> waypoint.setEnabled(!waypoint.isEnabled()));
     }
 
-    /**
-     * A controller press opens the menu without the mouse pass that lays it out, so lay it out at the click now.
-     */
+    /** A controller press opens the menu without the mouse pass that places it, so place it at the click now. */
     public void resetPass() {
-        for (int i = 0; i < entries.size(); i++) {
-            entries.get(i).setPosition(clickX, clickY + i * 20);
-        }
+        entry.setPosition(clickX, clickY);
     }
 
     private void display(String key, Runnable action) {
-        close();
-        entries.add(fullscreen.addRenderableWidget(Button.builder(Component.translatable(key), b -> {
+        fullscreen.removeWidget(entry);
+        entry = fullscreen.addRenderableWidget(Button.builder(Component.translatable(key), b -> {
             action.run();
-            close();
-        }).build()));
-    }
-
-    private void close() {
-        entries.forEach(fullscreen::removeWidget);
-        entries.clear();
+            fullscreen.removeWidget(b);
+        }).build());
     }
 }

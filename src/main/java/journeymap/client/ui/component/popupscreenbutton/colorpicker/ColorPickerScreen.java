@@ -1,17 +1,11 @@
 package journeymap.client.ui.component.popupscreenbutton.colorpicker;
 
-import journeymap.client.texture.TextureCache;
 import journeymap.client.ui.component.popupscreenbutton.PopupButtonScreen;
-import journeymap.client.ui.component.widgets.ColoredImageWidget;
 
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 
-/**
- * Shows the colour it opened on and a row of swatches to pick from; Cancel answers canceled.
- */
 public class ColorPickerScreen extends PopupButtonScreen<ColorPickerScreen.ColorPickerResponse> {
     private static final int[] SWATCHES = {0xFFFFFF, 0x000000, 0xFF0000, 0xFFFF00, 0x00FF00, 0x00FFFF, 0x0000FF};
 
@@ -26,9 +20,6 @@ public class ColorPickerScreen extends PopupButtonScreen<ColorPickerScreen.Color
 
     @Override
     protected void init() {
-        layout.addChild(new StringWidget(title, font));
-        layout.addChild(ColoredImageWidget.texture(40, 20,
-                TextureCache.getTexture(TextureCache.PIXEL), 40, 20, color, false));
         for (int swatch : SWATCHES) {
             layout.addChild(Button.builder(Component.literal(String.format("#%06X", swatch)),
                     b -> setResponseAndClose(new ColorPickerResponse(swatch, false))).width(50).build());

@@ -9,9 +9,6 @@ import journeymap.client.ui.component.popupscreenbutton.PopupScreenButton;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Shows an image in a colour, and opens a popup to choose another.
- */
 public class ImageSelectButton<T> extends PopupScreenButton<T> {
     private ResourceLocation location;
     private int color;

@@ -6,14 +6,11 @@ import journeymap.client.ui.component.popupscreenbutton.PopupButtonScreen;
 import journeymap.client.ui.component.popupscreenbutton.colorpicker.ColorPickerButton;
 
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.StringWidget;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Chooses one of its images and a colour, which Clear sets to the cleared value ({@code -1}).
- */
+/** Chooses one of its images and a colour, which Clear sets to the cleared value ({@code -1}). */
 public class ImageSelectionScreen extends PopupButtonScreen<ImageSelectionScreen.Response> {
 
     public record Response(ResourceLocation resourceLocation, int color, boolean cancelled) {}
@@ -31,7 +28,6 @@ public class ImageSelectionScreen extends PopupButtonScreen<ImageSelectionScreen
 
     @Override
     protected void init() {
-        layout.addChild(new StringWidget(title, font));
         for (ResourceLocation image : images) {
             layout.addChild(Button.builder(Component.literal(image.toString()), b -> selected = image).build());
         }

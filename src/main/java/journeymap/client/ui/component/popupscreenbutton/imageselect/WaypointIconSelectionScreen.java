@@ -7,9 +7,6 @@ import journeymap.common.waypoint.WaypointIcon;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Chooses a waypoint icon.
- */
 public class WaypointIconSelectionScreen extends ImageSelectionScreen {
 
     public WaypointIconSelectionScreen(Component title, ResourceLocation icon, int color) {
