@@ -3,8 +3,8 @@ package dev.isxander.controlify.controller;
 
 import java.util.Map;
 
+import dev.isxander.controlify.api.ControlifyApi;
 import dev.isxander.controlify.api.bind.*;
-import dev.isxander.controlify.screenop.ScreenProcessorProvider;
 import net.minecraft.client.Minecraft;
 
 public class ControllerEntity {
@@ -20,7 +20,7 @@ public class ControllerEntity {
         previous = now;
         now = values;
         if (Minecraft.getInstance().screen != null) {
-            ScreenProcessorProvider.provide(Minecraft.getInstance().screen).onControllerUpdate(this);
+            ControlifyApi.processorOf(Minecraft.getInstance().screen).onControllerUpdate(this);
         }
     }
 }

@@ -10,11 +10,9 @@ import dev.isxander.controlify.virtualmouse.VirtualMouseBehaviour;
 import net.minecraft.client.gui.screens.Screen;
 
 public class ScreenProcessor<T extends Screen> {
-    protected final T screen;
-    protected final HoldRepeatHelper holdRepeatHelper = createHoldRepeatHelper();
     private final List<ScreenControllerEventListener> listeners = new ArrayList<>();
 
-    public ScreenProcessor(T screen) { this.screen = screen; }
+    public ScreenProcessor(T screen) {}
     public void addEventListener(ScreenControllerEventListener listener) { listeners.add(listener); }
     protected HoldRepeatHelper createHoldRepeatHelper() { return new HoldRepeatHelper(10, 3); }
     public VirtualMouseBehaviour virtualMouseBehaviour() { return VirtualMouseBehaviour.DEFAULT; }

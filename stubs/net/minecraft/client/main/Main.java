@@ -23,22 +23,19 @@ public class Main {
         JourneymapClient client = new JourneymapClient();
         new journeymap.compat.controlify.Controlify().onControlifyInit();
         var map = UIManager.INSTANCE.getOrOpenFullscreenMap();
-        var controller = new ControllerEntity();
         mc.mouseHandler.setPos(491, 240);
         System.out.println(gameDir + ": map open, block at cursor " + map.getBlockAtMouse());
-        controller.update(Map.of(MAP_RIGHT, 1f));
-        controller.update(Map.of(ZOOM_IN, 1f));
-        controller.update(Map.of(CREATE_WAYPOINT, 1f));
-        mc.mouseHandler.setPos(491, 240);
-        controller.update(Map.of(OPEN_CONTEXT, 1f));
-        System.out.println("Stick right, zoom in, waypoint created at " + map.getBlockAtMouse() + ", context menu: "
-                + mc.screen.children().get(0).getMessage().getString());
+        var controller = new ControllerEntity();
+        for (var binding : java.util.List.of(MAP_RIGHT, ZOOM_IN, CREATE_WAYPOINT, OPEN_CONTEXT)) {
+            mc.mouseHandler.setPos(491, 240);
+            controller.update(Map.of(binding, 1f));
+        }
         mc.screen.press("Disable Waypoint");
         WaypointGroup all = WaypointGroupStore.getInstance().get(WaypointGroupStore.ALL_GROUP_ID);
-        System.out.println("All Waypoints enabled: " + all.isEnabled());
+        System.out.println("Stick right, zoom in, waypoint made and disabled at " + map.getBlockAtMouse()
+                + "; All Waypoints enabled: " + all.isEnabled());
         all.setEnabled(true);
-        System.out.println("Toggled: " + all.isEnabled() + "\n"
-                + WaypointGroupStore.getInstance().get(WaypointGroupStore.DEATH_GROUP_ID));
+        System.out.println("Toggled All Waypoints: " + all.isEnabled());
 
         var settings = new WaypointSettingsScreen(false, new WaypointSettingsScreen.Response(
                 0x00FF00, null, null, WaypointIcon.DEFAULT_ICON, true, true, true, true, true, false, true, false, false));
@@ -46,9 +43,9 @@ public class Main {
         mc.setScreen(settings);
         for (String button : new String[] {"Choose Color", "#FF0000", "Show Beacon", "Save"}) mc.screen.press(button);
 
-        InvalidateLodsTask.queue(false);
-        client.onClientTick();
-        InvalidateLodsTask.queue(true);
-        client.onClientTick();
+        for (boolean allDims : new boolean[] {false, true}) {
+            InvalidateLodsTask.queue(allDims);
+            client.onClientTick();
+        }
     }
 }

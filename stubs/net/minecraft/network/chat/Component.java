@@ -15,6 +15,5 @@ public record Component(String getString) {
     public static Component literal(String text) { return new Component(text); }
     public static Component translatable(String key) { return new Component(LANGUAGE.getOrDefault(key, key)); }
     public Component copy() { return new Component(getString); }
-    /** Styles only change how text is drawn, and nothing is drawn here. */
     public Component withStyle(ChatFormatting... formats) { return this; }
 }

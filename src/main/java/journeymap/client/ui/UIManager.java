@@ -16,11 +16,9 @@ public enum UIManager {
 
     public Fullscreen getOrOpenFullscreenMap() {
         Minecraft mc = Minecraft.getInstance();
-        if (mc.screen instanceof Fullscreen fullscreen) {
-            return fullscreen;
+        if (!(mc.screen instanceof Fullscreen)) {
+            mc.setScreen(new Fullscreen());
         }
-        Fullscreen fullscreen = new Fullscreen();
-        mc.setScreen(fullscreen);
-        return fullscreen;
+        return (Fullscreen) mc.screen;
     }
 }

@@ -4,10 +4,6 @@ public class GroupSettings {
     public boolean locked;
     private boolean overrideColors;
 
-    public boolean isOverrideColors() {
-        return overrideColors;
-    }
-
     public void setOverrideColors(boolean overrideColors) {
         this.overrideColors = overrideColors;
     }

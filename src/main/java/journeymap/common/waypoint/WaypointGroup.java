@@ -4,10 +4,8 @@ import java.util.List;
 
 import journeymap.api.v2.common.waypoint.Waypoint;
 
-/** A group of waypoints: its members are the waypoints whose group id is its guid. */
 public class WaypointGroup {
     private final String guid;
-    private final String name;
     protected GroupSettings settings;
     protected Integer color;
     private WaypointIcon icon;
@@ -16,7 +14,6 @@ public class WaypointGroup {
     private boolean enabled = true;
 
     public WaypointGroup(String modId, String name, String guid) {
-        this.name = name;
         this.guid = guid;
         this.settings = new GroupSettings();
         this.icon = new WaypointIcon(WaypointIcon.DEFAULT_ICON);
@@ -49,11 +46,5 @@ public class WaypointGroup {
 
     public void setLabelColor(int labelColor) {
         this.labelColor = labelColor;
-    }
-
-    @Override
-    public String toString() {
-        return String.format("%s: color %06X, icon %s, beacon %06X, label %06X, override colors %s",
-                name, color, icon, beaconColor, labelColor, settings.isOverrideColors());
     }
 }

@@ -18,9 +18,4 @@ public class WaypointIcon {
     public void setColor(int color) {
         this.color = color;
     }
-
-    @Override
-    public String toString() {
-        return String.format("%s %06X", resourceLocation, color);
-    }
 }

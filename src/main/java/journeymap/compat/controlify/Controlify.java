@@ -1,16 +1,14 @@
 package journeymap.compat.controlify;
 
-import dev.isxander.controlify.api.bind.ControlifyBindApi;
+import dev.isxander.controlify.api.ControlifyApi;
 import dev.isxander.controlify.api.bind.InputBindingSupplier;
 import dev.isxander.controlify.api.entrypoint.ControlifyEntrypoint;
-import dev.isxander.controlify.screenop.ScreenProcessorProvider;
 
 import journeymap.client.ui.fullscreen.Fullscreen;
 import journeymap.common.Journeymap;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** The plug-in entry that Controlify calls. */
 public class Controlify implements ControlifyEntrypoint {
     public static final InputBindingSupplier MAP_UP = register("map_up");
     public static final InputBindingSupplier MAP_DOWN = register("map_down");
@@ -23,10 +21,10 @@ public class Controlify implements ControlifyEntrypoint {
 
     @Override
     public void onControlifyInit() {
-        ScreenProcessorProvider.registerProvider(Fullscreen.class, FullscreenProcessor::new);
+        ControlifyApi.registerScreenProcessor(Fullscreen.class, FullscreenProcessor::new);
     }
 
     private static InputBindingSupplier register(String path) {
-        return ControlifyBindApi.registerBinding(new ResourceLocation(Journeymap.MOD_ID, path));
+        return ControlifyApi.registerBinding(new ResourceLocation(Journeymap.MOD_ID, path));
     }
 }

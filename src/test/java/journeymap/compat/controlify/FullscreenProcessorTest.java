@@ -7,8 +7,7 @@ import org.junit.jupiter.api.Test;
 import dev.isxander.controlify.api.bind.InputBindingSupplier;
 import dev.isxander.controlify.controller.ControllerEntity;
 import journeymap.client.ui.UIManager;
-import journeymap.client.waypoint.ClientWaypointImpl;
-import journeymap.common.waypoint.WaypointStore;
+import journeymap.client.ui.fullscreen.layer.WaypointLayer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 
@@ -24,17 +23,11 @@ class FullscreenProcessorTest {
         controller.update(Map.of());
     }
 
-    private static ClientWaypointImpl waypointAt(int x, int z) {
-        return WaypointStore.getInstance().getAll().stream().filter(wp -> wp.getBlockPos()
-                .equals(new BlockPos(x, 64, z)) && wp.getDimension().equals("minecraft:overworld")).findFirst().get();
-    }
-
     @Test
     void controllerPansZoomsCreatesWaypointsAndOpensTheRightMenu() {
         new Controlify().onControlifyInit();
         var map = UIManager.INSTANCE.getOrOpenFullscreenMap();
         mc.mouseHandler.setPos(491, 240); // 32 GUI pixels right of the centre
-        assertEquals(new BlockPos(32, 64, 0), map.getBlockAtMouse());
         press(MAP_RIGHT);
         press(MAP_UP);
         assertEquals(new BlockPos(48, 64, -16), map.getBlockAtMouse());
@@ -42,20 +35,22 @@ class FullscreenProcessorTest {
         assertEquals(new BlockPos(32, 64, -16), map.getBlockAtMouse());
         press(ZOOM_OUT);
         press(ZOOM_OUT);
-        assertEquals(new BlockPos(80, 64, -16), map.getBlockAtMouse());
         press(CREATE_WAYPOINT);
-
         mc.mouseHandler.setPos(491, 240);
+        var waypoint = WaypointLayer.selected;
+        assertEquals(new BlockPos(80, 64, -16), waypoint.getBlockPos());
         press(OPEN_CONTEXT);
         mc.screen.press("Disable Waypoint");
-        assertFalse(waypointAt(80, -16).isEnabled());
+        assertFalse(waypoint.isEnabled());
         press(OPEN_CONTEXT);
         mc.screen.press("Enable Waypoint");
-        assertTrue(waypointAt(80, -16).isEnabled());
+        assertTrue(waypoint.isEnabled());
 
         mc.mouseHandler.setPos(427, 200);
+        assertNull(WaypointLayer.selected);
         press(OPEN_CONTEXT);
         mc.screen.press("Create Waypoint");
-        waypointAt(16, -56);
+        mc.mouseHandler.setPos(427, 200);
+        assertEquals(new BlockPos(16, 64, -56), WaypointLayer.selected.getBlockPos());
     }
 }

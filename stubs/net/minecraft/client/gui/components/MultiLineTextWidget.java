@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's MultiLineTextWidget: wrapped text.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
+import net.minecraft.client.Minecraft.Font;
 import net.minecraft.network.chat.Component;
 
 public class MultiLineTextWidget extends StringWidget {

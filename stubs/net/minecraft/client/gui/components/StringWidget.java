@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's StringWidget: a line of text.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
+import net.minecraft.client.Minecraft.Font;
 import net.minecraft.network.chat.Component;
 
 public class StringWidget extends AbstractWidget {

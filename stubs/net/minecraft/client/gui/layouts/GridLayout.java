@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GridLayout: its children, in order.
+// Stand-in for Minecraft's GridLayout: its widgets and layouts, in order; nothing is drawn.
 package net.minecraft.client.gui.layouts;
 
 import java.util.ArrayList;
@@ -7,16 +7,21 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 
-public class GridLayout implements LayoutElement {
-    private final List<LayoutElement> children = new ArrayList<>();
+public class GridLayout {
+    private final List<Object> children = new ArrayList<>();
 
     public GridLayout columnSpacing(int spacing) { return this; }
     public GridLayout rowSpacing(int spacing) { return this; }
-    @Override
-    public void visitWidgets(Consumer<AbstractWidget> visitor) { children.forEach(c -> c.visitWidgets(visitor)); }
 
-    public <T extends LayoutElement> T addChild(T child, int row, int column) {
+    public <T> T addChild(T child, int row, int column) {
         children.add(child);
         return child;
+    }
+
+    public void visitWidgets(Consumer<AbstractWidget> visitor) {
+        for (Object child : children) {
+            if (child instanceof GridLayout layout) layout.visitWidgets(visitor);
+            else visitor.accept((AbstractWidget) child);
+        }
     }
 }

@@ -8,6 +8,6 @@ public class LinearLayout extends GridLayout {
     public static LinearLayout vertical() { return new LinearLayout(); }
     public LinearLayout spacing(int spacing) { return this; }
     public LayoutSettings defaultCellSetting() { return new LayoutSettings(); }
-    public <T extends LayoutElement> T addChild(T child) { return addChild(child, 0, 0); }
-    public <T extends LayoutElement> T addChild(T child, Consumer<LayoutSettings> settings) { return addChild(child); }
+    public <T> T addChild(T child) { return addChild(child, 0, 0); }
+    public <T> T addChild(T child, Consumer<LayoutSettings> settings) { return addChild(child); }
 }

@@ -5,14 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     protected final Component title;
     protected Minecraft minecraft;
-    protected Font font;
+    protected Minecraft.Font font;
     protected int width;
     protected int height;
     private final List<AbstractWidget> children = new ArrayList<>();
@@ -33,7 +32,6 @@ public abstract class Screen {
 
     protected void init() {}
     protected void repositionElements() {}
-    public List<AbstractWidget> children() { return children; }
     public void removeWidget(AbstractWidget widget) { children.remove(widget); }
     public void mouseMoved(double mouseX, double mouseY) {}
     public void onClose() { minecraft.setScreen(null); }

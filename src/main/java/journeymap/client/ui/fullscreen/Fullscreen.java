@@ -16,7 +16,7 @@ public class Fullscreen extends Screen {
 
     public final FullScreenPopupMenu popupMenu = new FullScreenPopupMenu(this);
 
-    // The block at the centre of the map, GUI pixels per block, and the cursor in GUI pixels
+    // The block at the centre, GUI pixels per block, and the cursor
     private double centerX;
     private double centerZ;
     private double scale = 1;

@@ -15,7 +15,7 @@ public class LockedGroup extends WaypointGroup {
         settings.locked = true;
     }
 
-    /** Used when groups are read back; the members follow the waypoints' group ids, not waypointIds. */
+    /** Used when groups are read back; members follow the waypoints' group ids. */
     public LockedGroup(
             String name, String version, String modId, String guid,
             Optional<String> description, Optional<Integer> color, WaypointIcon icon,

@@ -17,34 +17,31 @@ class InvalidateLodsTaskTest {
     @TempDir
     File gameDir;
 
-    private File file(String path) throws IOException {
-        File file = new File(gameDir, "journeymap/data/sp/world/" + path);
-        file.getParentFile().mkdirs();
-        file.createNewFile();
-        return file;
-    }
-
-    /** Starts the game, queues the task, ticks, and gives the chat. */
     private List<String> run(boolean allDims) {
         Minecraft mc = new Minecraft(gameDir, "world", "minecraft:overworld", new BlockPos(0, 64, 0));
         new JourneymapClient();
         InvalidateLodsTask.queue(allDims);
         JourneymapClient.getInstance().onClientTick();
-        return mc.gui.getChat().lines;
+        return mc.gui.chat;
+    }
+
+    private File file(String path) throws IOException {
+        File file = new File(gameDir, "journeymap/data/sp/world/minecraft~" + path);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        return file;
     }
 
     @Test
     void deletesTheLodFilesOfTheCurrentDimensionThenOfAllButNothingInAWorldNotMappedYet() throws IOException {
         assertEquals(List.of("Zoom LODs could not be deleted."), run(false));
-        List<File> lods = List.of(file("minecraft~overworld/day/lod1.jmd"), file("minecraft~overworld/night/lod7.jmm"));
-        List<File> others = List.of(file("minecraft~overworld/day/lod8.jmd"), file("minecraft~overworld/region.png"));
-        File netherLod = file("minecraft~the_nether/day/lod3.jmd");
+        List<File> lods = List.of(file("overworld/day/lod1.jmd"), file("overworld/night/lod7.jmm"));
+        List<File> others = List.of(file("overworld/day/lod8.jmd"), file("overworld/region.png"));
+        File netherLod = file("the_nether/day/lod3.jmd");
 
         assertEquals(List.of("Zoom LODs deleted."), run(false));
-        lods.forEach(lod -> assertFalse(lod.exists(), lod.getPath()));
-        assertTrue(netherLod.exists());
+        assertTrue(lods.stream().noneMatch(File::exists) && netherLod.exists());
         assertEquals(List.of("Zoom LODs deleted."), run(true));
-        assertFalse(netherLod.exists());
-        others.forEach(other -> assertTrue(other.exists(), other.getPath()));
+        assertTrue(!netherLod.exists() && others.stream().allMatch(File::exists));
     }
 }

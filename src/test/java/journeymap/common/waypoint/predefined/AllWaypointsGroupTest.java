@@ -1,6 +1,6 @@
 package journeymap.common.waypoint.predefined;
 
-import java.util.Set;
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -14,32 +14,24 @@ import static org.junit.jupiter.api.Assertions.*;
 
 class AllWaypointsGroupTest {
 
-    private static ClientWaypointImpl add(String groupId) {
-        ClientWaypointImpl waypoint = new ClientWaypointImpl(new BlockPos(1, 2, 3), "minecraft:overworld", groupId);
-        WaypointStore.getInstance().add(waypoint);
-        return waypoint;
-    }
-
     @Test
     void holdsEveryWaypointReadsThoseOfEnabledGroupsAndTogglesThemAll() {
-        ClientWaypointImpl home = add(DEFAULT_GROUP_ID);
-        ClientWaypointImpl mine = add(DEFAULT_GROUP_ID);
-        ClientWaypointImpl death = add(DEATH_GROUP_ID);
+        List<ClientWaypointImpl> waypoints = Stream.of(DEFAULT_GROUP_ID, DEFAULT_GROUP_ID, DEATH_GROUP_ID)
+                .map(groupId -> new ClientWaypointImpl(new BlockPos(1, 2, 3), "minecraft:overworld", groupId)).toList();
+        waypoints.forEach(WaypointStore.getInstance()::add);
         getInstance().get(DEATH_GROUP_ID).setEnabled(false);
         WaypointGroup all = getInstance().get(ALL_GROUP_ID);
 
-        assertEquals(Set.of(home.getGuid(), mine.getGuid(), death.getGuid()), Set.copyOf(all.getWaypointIds()));
+        assertEquals(waypoints.stream().map(ClientWaypointImpl::getGuid).sorted().toList(),
+                all.getWaypointIds().stream().sorted().toList());
         assertTrue(all.isEnabled());
-        death.setEnabled(false);
-        assertTrue(all.isEnabled(), "a waypoint of a disabled group does not count");
-        mine.setEnabled(false);
+        waypoints.get(2).setEnabled(false);
+        assertTrue(all.isEnabled());
+        waypoints.get(1).setEnabled(false);
         assertFalse(all.isEnabled());
-
         all.setEnabled(false);
-        assertTrue(Stream.of(home, mine, death).allMatch(ClientWaypointImpl::isEnabled));
-        assertTrue(all.isEnabled());
+        assertTrue(all.isEnabled() && waypoints.stream().allMatch(ClientWaypointImpl::isEnabled));
         all.setEnabled(true);
-        assertTrue(Stream.of(home, mine, death).noneMatch(ClientWaypointImpl::isEnabled));
-        assertFalse(all.isEnabled());
+        assertFalse(all.isEnabled() || waypoints.stream().anyMatch(ClientWaypointImpl::isEnabled));
     }
 }

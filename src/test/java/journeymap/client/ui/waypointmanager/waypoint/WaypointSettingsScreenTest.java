@@ -18,7 +18,7 @@ class WaypointSettingsScreenTest {
 
     private final Minecraft mc = new Minecraft(null, "world", "minecraft:overworld", new BlockPos(0, 64, 0));
 
-    /** Opens the popup on these colours, presses the buttons, and gives what the consumer got, or null. */
+    /** Gives what the consumer got, or null. */
     private Response edit(boolean groupMode, Integer icon, Integer beacon, Integer label, String... buttons) {
         List<Response> got = new ArrayList<>();
         var screen = new WaypointSettingsScreen(groupMode,

@@ -12,7 +12,6 @@ public class ColorPickerButton extends PopupScreenButton<ColorPickerScreen.Color
     public ColorPickerButton(int width, int height, IntSupplier color,
                              Consumer<ColorPickerScreen.ColorPickerResponse> onPicked) {
         super(width, height, Component.translatable("jm.colorpicker.title"),
-                () -> new ColorPickerScreen(Component.translatable("jm.colorpicker.title"), color.getAsInt()),
-                onPicked);
+                () -> new ColorPickerScreen(color.getAsInt()), onPicked);
     }
 }

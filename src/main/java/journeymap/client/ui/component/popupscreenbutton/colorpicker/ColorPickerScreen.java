@@ -13,8 +13,8 @@ public class ColorPickerScreen extends PopupButtonScreen<ColorPickerScreen.Color
 
     private final int color;
 
-    public ColorPickerScreen(Component title, int color) {
-        super(title);
+    public ColorPickerScreen(int color) {
+        super(Component.translatable("jm.colorpicker.title"));
         this.color = color;
     }
 
@@ -22,7 +22,7 @@ public class ColorPickerScreen extends PopupButtonScreen<ColorPickerScreen.Color
     protected void init() {
         for (int swatch : SWATCHES) {
             layout.addChild(Button.builder(Component.literal(String.format("#%06X", swatch)),
-                    b -> setResponseAndClose(new ColorPickerResponse(swatch, false))).width(50).build());
+                    b -> setResponseAndClose(new ColorPickerResponse(swatch, false))).build());
         }
         layout.addChild(Button.builder(CommonComponents.GUI_CANCEL,
                 b -> setResponseAndClose(new ColorPickerResponse(color, true))).build());

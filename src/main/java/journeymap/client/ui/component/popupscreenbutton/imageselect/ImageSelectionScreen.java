@@ -10,7 +10,6 @@ import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/** Chooses one of its images and a colour, which Clear sets to the cleared value ({@code -1}). */
 public class ImageSelectionScreen extends PopupButtonScreen<ImageSelectionScreen.Response> {
 
     public record Response(ResourceLocation resourceLocation, int color, boolean cancelled) {}
