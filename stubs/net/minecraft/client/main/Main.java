@@ -3,7 +3,7 @@ package net.minecraft.client.main;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Map;
+import java.util.*;
 
 import dev.isxander.controlify.controller.ControllerEntity;
 import journeymap.client.JourneymapClient;
@@ -26,7 +26,7 @@ public class Main {
         mc.mouseHandler.setPos(491, 240);
         System.out.println(gameDir + ": map open, block at cursor " + map.getBlockAtMouse());
         var controller = new ControllerEntity();
-        for (var binding : java.util.List.of(MAP_RIGHT, ZOOM_IN, CREATE_WAYPOINT, OPEN_CONTEXT)) {
+        for (var binding : List.of(MAP_RIGHT, ZOOM_IN, CREATE_WAYPOINT, OPEN_CONTEXT)) {
             mc.mouseHandler.setPos(491, 240);
             controller.update(Map.of(binding, 1f));
         }

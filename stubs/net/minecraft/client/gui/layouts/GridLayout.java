@@ -18,6 +18,8 @@ public class GridLayout {
         return child;
     }
 
+    public void arrangeElements() {}
+
     public void visitWidgets(Consumer<AbstractWidget> visitor) {
         for (Object child : children) {
             if (child instanceof GridLayout layout) layout.visitWidgets(visitor);

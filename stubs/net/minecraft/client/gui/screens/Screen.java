@@ -19,7 +19,7 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.title = title; }
 
-    /** Builds the screen the first time it is shown; a later re-open only repositions it. */
+    /** Builds the screen the first time it is shown; a later re-open repositions it. */
     public void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.font = minecraft.font;
@@ -31,7 +31,7 @@ public abstract class Screen {
     }
 
     protected void init() {}
-    protected void repositionElements() {}
+    protected void repositionElements() { children.clear(); init(); }
     public void removeWidget(AbstractWidget widget) { children.remove(widget); }
     public void mouseMoved(double mouseX, double mouseY) {}
     public void onClose() { minecraft.setScreen(null); }

@@ -27,6 +27,11 @@ public abstract class PopupButtonScreen<T> extends Screen {
     }
 
     @Override
+    protected void repositionElements() {
+        layout.arrangeElements();
+    }
+
+    @Override
     public void onClose() {
         minecraft.setScreen(parent);
     }
