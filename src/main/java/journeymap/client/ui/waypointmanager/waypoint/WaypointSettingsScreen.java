@@ -2,7 +2,6 @@ package journeymap.client.ui.waypointmanager.waypoint;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import journeymap.client.Constants;
 import journeymap.client.texture.TextureCache;
@@ -16,7 +15,6 @@ import journeymap.client.ui.component.popupscreenbutton.imageselect.WaypointIcon
 import journeymap.client.ui.component.widgets.ColoredImageWidget;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.MultiLineTextWidget;
 import net.minecraft.client.gui.components.StringWidget;
@@ -135,13 +133,13 @@ public class WaypointSettingsScreen extends PopupButtonScreen<WaypointSettingsSc
                 Component.translatable("jm.waypoint.settings.colors").copy()
                         .withStyle(ChatFormatting.AQUA, ChatFormatting.UNDERLINE),
                 font),
-                (Consumer<LayoutSettings>) LayoutSettings::alignVerticallyMiddle);
+                LayoutSettings::alignVerticallyMiddle);
         colorsHeaderRow.addChild(Button.builder(
                 Component.translatable("jm.waypoint.settings.reset_colors"),
                 b -> resetColors())
                 .width(font.width(Component.translatable("jm.waypoint.settings.reset_colors")) + 10)
                 .tooltip(Tooltip.create(Component.translatable("jm.waypoint.settings.reset_colors.tooltip")))
-                .build(), (Consumer<LayoutSettings>) LayoutSettings::alignVerticallyMiddle);
+                .build(), LayoutSettings::alignVerticallyMiddle);
         layout.addChild(colorsHeaderRow);
 
         GridLayout table = new GridLayout();
@@ -220,14 +218,14 @@ public class WaypointSettingsScreen extends PopupButtonScreen<WaypointSettingsSc
             overrideColorsCheckbox.setTooltip(Tooltip.create(
                     Component.translatable("jm.waypoint.settings.override_colors.tooltip")));
             overrideRow.addChild(overrideColorsCheckbox,
-                    (Consumer<LayoutSettings>) LayoutSettings::alignVerticallyMiddle);
+                    LayoutSettings::alignVerticallyMiddle);
             CheckBox overrideSettingsCheckbox = new CheckBox(
                     Constants.getString("jm.waypoint.settings.override_settings"),
                     overrideSettings, b -> overrideSettings = ((CheckBox) b).getToggled());
             overrideSettingsCheckbox.setTooltip(Tooltip.create(
                     Component.translatable("jm.waypoint.settings.override_settings.tooltip")));
             overrideRow.addChild(overrideSettingsCheckbox,
-                    (Consumer<LayoutSettings>) LayoutSettings::alignVerticallyMiddle);
+                    LayoutSettings::alignVerticallyMiddle);
             layout.addChild(overrideRow);
         }
 
@@ -262,9 +260,7 @@ public class WaypointSettingsScreen extends PopupButtonScreen<WaypointSettingsSc
                 .build());
         layout.addChild(bottomButtons);
 
-        layout.visitWidgets(child -> {
-            AbstractWidget widget = addRenderableWidget(child);
-        });
+        layout.visitWidgets(this::addRenderableWidget);
         repositionElements();
     }
 
